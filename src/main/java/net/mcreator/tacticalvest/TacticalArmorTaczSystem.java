@@ -29,7 +29,7 @@ public class TacticalArmorTaczSystem {
 
         if (directEntity != null) {
             bulletNameData = directEntity.m_6095_().toString().toLowerCase();
-            if (bulletNameData.contains("tacz") || bulletNameData.contains("bullet")) {
+            if (bulletNameData.contains("tacz") || (bulletNameData.contains("bullet") && !bulletNameData.contains("shulker"))) {
                 isTaczBullet = true;
             }
         } else if (entitySource != null) {

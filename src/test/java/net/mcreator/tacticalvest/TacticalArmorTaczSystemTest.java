@@ -54,6 +54,7 @@ class TacticalArmorTaczSystemTest {
     void otherHitsPassUnchanged() {
         assertEquals(10f, hit(new ServerPlayer(), CHEST, VEST, "tacz:bullet", "tacz.bullet", 0.5), 1e-4);
         assertEquals(10f, torso(VEST, "minecraft:arrow", "arrow"), 1e-4);
+        assertEquals(10f, torso(VEST, "minecraft:shulker_bullet", "mob"), 1e-4);
         assertEquals(10f, hit(new ServerPlayer(), CHEST, VEST, null, "tacz.bullet", -1), 1e-4);
         LivingEntity zombie = new LivingEntity(new EntityType("minecraft:zombie"), 0, 1.95f);
         assertEquals(10f, hit(zombie, CHEST, VEST, "tacz:bullet", "tacz.bullet", 1.0), 1e-4);
