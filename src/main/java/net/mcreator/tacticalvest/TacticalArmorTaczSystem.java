@@ -110,27 +110,27 @@ public class TacticalArmorTaczSystem {
 
                     // Every vest tier applies the same calibre multiplier, so the tier only
                     // decides whether the vest counts.
-                    boolean landedTorsoHit = false;
+                    boolean isListedVest = false;
 
                     if (armorName.contains("light_tactical_vest") || armorName.contains("light_black_vest") ||
                             armorName.contains("light_swat_vest") || armorName.contains("light_black2_vest") ||
                             armorName.contains("lightapplevest_chestplate") || armorName.contains("light_temu_vest")) {
 
-                        landedTorsoHit = true;
+                        isListedVest = true;
                     }
                     else if (armorName.contains("medium_swat_vest") || armorName.contains("medium_tactical_vest") ||
                             armorName.contains("medium_black_vest") || armorName.contains("medium_black2_vest") ||
                             armorName.contains("medium_temu_vest")) {
 
-                        landedTorsoHit = true;
+                        isListedVest = true;
                     }
                     else if (armorName.contains("heavy_tactical_vest") || armorName.contains("heavy_black_vest") ||
                             armorName.contains("heavy_black2_vest") || armorName.contains("heavy_temu_vest")) {
 
-                        landedTorsoHit = true;
+                        isListedVest = true;
                     }
 
-                    if (landedTorsoHit) {
+                    if (isListedVest) {
                         // Example: 10 damage becomes 0.5 for 9mm and 4 for other bullets.
                         event.setAmount(originalDamage * armorDamageMultiplier);
                     }
